@@ -17,26 +17,29 @@ public class RTest {
 	private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
 	/** Each id names its field's resource, and no resource of that type stands past R's last id. */
-	private Field[] checkNames(Class<?> type, int first) throws Exception {
+	private Field[] checkNames(Class<?> type) throws Exception {
 		Field[] fields = type.getFields();
+		int last = 0;
 		for (Field field : fields) {
+			last = Math.max(last, field.getInt(null));
 			assertEquals("com.elterel.flipboarder:" + type.getSimpleName() + "/" + field.getName(),
 					resources.getResourceName(field.getInt(null)));
 		}
-		assertThrows(Resources.NotFoundException.class, () -> resources.getResourceName(first + fields.length));
+		int next = last + 1;
+		assertThrows(Resources.NotFoundException.class, () -> resources.getResourceName(next));
 		return fields;
 	}
 
 	@Test
 	public void eachDrawableIdLoadsItsDrawable() throws Exception {
-		for (Field field : checkNames(R.drawable.class, 0x7f020000)) {
+		for (Field field : checkNames(R.drawable.class)) {
 			assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
 		}
 	}
 
 	@Test
 	public void eachRawIdOpensItsResource() throws Exception {
-		for (Field field : checkNames(R.raw.class, 0x7f030000)) {
+		for (Field field : checkNames(R.raw.class)) {
 			try (InputStream in = resources.openRawResource(field.getInt(null))) {
 				in.read();
 			}
